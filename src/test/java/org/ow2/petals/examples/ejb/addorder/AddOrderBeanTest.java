@@ -1,24 +1,39 @@
 package org.ow2.petals.examples.ejb.addorder;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Test;
 
-/**
- * Tests of the bean and of the client that calls it.
- */
+import stubs.EjbContainer;
+
+/** Tests of the bean, alone and called by the client through the container. */
 public class AddOrderBeanTest {
 
-    /** Orders get distinct ids; only an added, uncancelled id cancels. */
     @Test
     public void addAndCancelOrders() {
         AddOrderLocal bean = new AddOrderBean();
-        String id = bean.addOrder(new Customer(), new Order());
-        assertNotEquals(id, bean.addOrder(new Customer(), new Order()));
+        String id = bean.addOrder(null, new Order());
+        assertFalse(id.equals(bean.addOrder(null, new Order())));
         assertFalse(bean.cancelOrder("unknown"));
         assertTrue(bean.cancelOrder(id));
         assertFalse(bean.cancelOrder(id));
+    }
+
+    @Test
+    public void clientCallsDeployedBean() throws Exception {
+        EjbContainer.deploy(AddOrderBean.class.getName());
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            ClientStateless.main(null);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().matches("(?s).*order id = \\S+.*cancelled = true.*"));
     }
 }
