@@ -1,4 +1,4 @@
-// Stand-in for the EJB container: serves beans over RMI from a registry on port 1099.
+// Stand-in for the EJB container: serves beans via RMI.
 package stubs;
 
 import java.io.Serializable;
@@ -32,8 +32,8 @@ public class EjbContainer {
             Invoker stub = (Invoker) UnicastRemoteObject.exportObject(invoker, 0);
             for (Class<?> view : bean.getClass().getAnnotation(javax.ejb.Remote.class).value()) {
                 registry.bind(name + "_" + view.getName() + "@Remote", (Remote) Proxy.newProxyInstance(view.getClassLoader(),
-                        new Class<?>[] {view, Remote.class}, (InvocationHandler & Serializable) (proxy, method, args) -> stub
-                                .call(method.getName(), method.getParameterTypes(), args)));
+                        new Class<?>[] {view, Remote.class}, (InvocationHandler & Serializable) (proxy, method, args) ->
+                        stub.call(method.getName(), method.getParameterTypes(), args)));
             }
         }
     }

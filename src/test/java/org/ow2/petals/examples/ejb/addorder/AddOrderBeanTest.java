@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import stubs.EjbContainer;
 
-/** Tests of the bean, alone and called by the client through the container. */
+/** Tests of the bean, alone and through the client. */
 public class AddOrderBeanTest {
 
     @Test
